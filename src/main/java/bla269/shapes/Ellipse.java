@@ -50,9 +50,11 @@ public class Ellipse extends Shape2D {
     return Math.PI * radius1 * radius2;
   }
 
-  // Uses the ellipse equation centred at (getX(), getY())
+  // Uses the ellipse equation centred at (getX(), getY()), after undoing the drawn scale
   @Override
   public boolean isPointInside(double x, double y) {
+    x /= scale;
+    y /= scale;
     if (((x - getX()) * (x - getX()) / (radius1 * radius1)) + ((y - getY()) * (y - getY())
         / (radius2 * radius2)) <= 1) {
       return true;
@@ -69,8 +71,8 @@ public class Ellipse extends Shape2D {
   }
 
   public void setBottomRight(double x, double y) {
-    radius1 = x - getX();
-    radius2 = y - getY();
+    radius1 = Math.abs(x / scale - getX());
+    radius2 = Math.abs(y / scale - getY());
   }
 
   public double getRadius1() {

@@ -8,7 +8,7 @@ public abstract class Shape2D extends Shape {
   private int fillB = 255;
   // State 1 = fill, state 0 = no fill.
   private int fillState;
-  private float scale;
+  protected float scale;
 
   public Shape2D(double x, double y) {
     super(x, y);

@@ -42,6 +42,8 @@ public class ShapesTest {
     assertTrue(ellipse.isPointInside(11, 10.5));
     assertTrue(ellipse.isPointInside(14, 10));
     assertFalse(ellipse.isPointInside(10, 13));
+    ellipse.scale(1);
+    assertTrue(ellipse.isPointInside(20, 20));
   }
 
   @Test
@@ -55,6 +57,12 @@ public class ShapesTest {
   public void resizesFromBottomRight() {
     Ellipse ellipse = new Ellipse(10, 10, 1, 1);
     ellipse.setBottomRight(15, 17);
+    assertEquals(5, ellipse.getRadius1(), 0);
+    assertEquals(7, ellipse.getRadius2(), 0);
+    ellipse.setBottomRight(5, 17);
+    assertEquals(35 * Math.PI, ellipse.getArea(), 1e-9);
+    ellipse.scale(1);
+    ellipse.setBottomRight(30, 34);
     assertEquals(5, ellipse.getRadius1(), 0);
     assertEquals(7, ellipse.getRadius2(), 0);
   }
