@@ -49,7 +49,7 @@ public class Line extends Shape {
     }
 
     // Handles parallel lines by checking whether their ranges overlap
-    if (xInt == 0 && yInt == 0) {
+    if (divisor == 0 && xInt == 0 && yInt == 0) {
       if ((checkBetween(x, x2, l2.x) || checkBetween(x, x2, l2.x2) || checkBetween(l2.x, l2.x2, x)
           || checkBetween(l2.x, l2.x2, x2)) && (checkBetween(y, y2, l2.y)
           || checkBetween(y, y2, l2.y2) || checkBetween(l2.y, l2.y2, y)
@@ -59,7 +59,7 @@ public class Line extends Shape {
     }
 
     // checks for intersection
-    if (checkBetween(x, x2, xInt) && checkBetween(y, y2, yInt)
+    if (divisor != 0 && checkBetween(x, x2, xInt) && checkBetween(y, y2, yInt)
         && checkBetween(l2.x, l2.x2, xInt) && checkBetween(l2.y, l2.y2, yInt)) {
       intersection = true;
     }

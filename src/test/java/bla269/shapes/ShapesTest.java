@@ -112,6 +112,8 @@ public class ShapesTest {
     assertTrue(line.intersects(new Line(80, 50, 95, 50)));
     assertFalse(line.intersects(new Line(92, 50, 95, 50)));
     assertFalse(line.intersects(new Line(10, 60, 90, 60)));
+    assertFalse(new Line(0, 0, 1, 1).intersects(new Line(1, 0, 2, 1)));
+    assertFalse(new Line(1, 1, 5, 5).intersects(new Line(2, 4, 4, 8)));
   }
 
   @Test
