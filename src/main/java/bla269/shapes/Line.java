@@ -10,10 +10,10 @@ public class Line extends Shape {
   private boolean intersection = false;
 
   // Creates a line from two points
-  public Line(float mouseX, float mouseY, float mouseX2, float mouseY2) {
-    super(mouseX, mouseY);
-    x2 = mouseX2;
-    y2 = mouseY2;
+  public Line(float x1, float y1, float x2, float y2) {
+    super(x1, y1);
+    this.x2 = x2;
+    this.y2 = y2;
   }
 
   @Override
@@ -81,9 +81,9 @@ public class Line extends Shape {
     return false;
   }
 
-  public void setPoint2(float mouseX, float mouseY) {
-    x2 = mouseX;
-    y2 = mouseY;
+  public void setPoint2(float x, float y) {
+    x2 = x;
+    y2 = y;
   }
 
 }
