@@ -66,9 +66,9 @@ public abstract class Shape2D extends Shape {
   }
 
   // Changes scale
-  public void scale(float x) {
-    if (scale + x > 0) {
-      scale += x;
+  public void scale(float amount) {
+    if (scale + amount > 0) {
+      scale += amount;
     }
   }
 
